@@ -88,7 +88,7 @@ public class OpeningScreen extends BaseScreen implements ActionListener {
      */
     TweenCallback callback = new TweenCallback() {
 		@Override
-		public void onEvent(TweenCallback.EventType eventType, BaseTween source) {
+		public void onEvent(int eventType, BaseTween<?> source) {
 			game.setScreen(new GameScreen(game, listener, mode));
 		}
 	};
@@ -132,7 +132,7 @@ public class OpeningScreen extends BaseScreen implements ActionListener {
 		Assets.stopMusic(Assets.sOpeningBackground);
 
 		batch.dispose();
-		Tween.dispose();
+		tweenManager.killAll();
 	}
 
 	@Override

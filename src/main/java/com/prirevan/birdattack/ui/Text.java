@@ -34,7 +34,7 @@ public class Text {
     TweenCallback callback = new TweenCallback() {
 
         @Override
-        public void onEvent(EventType type, BaseTween<?> source) {
+        public void onEvent(int type, BaseTween<?> source) {
             isShow = false;
         }
     };
@@ -164,7 +164,7 @@ public class Text {
         Timeline.createSequence()
         .push(Tween.to(this, TextAccessor.POSITION, 500).target(x, y + 50))
         .push(Tween.to(this, TextAccessor.ALPHA, 300).target(0))
-        .addCallback(TweenCallback.EventType.END, callback)
+        .setCallback(callback).setCallbackTriggers(TweenCallback.END)
         .start(map.tweenManager);
     }
     

@@ -1,0 +1,5 @@
+package com.prirevan.birdattack;
+
+public interface IRenderable {
+	void render(float delta);
+}

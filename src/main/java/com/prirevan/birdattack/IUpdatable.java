@@ -1,0 +1,5 @@
+package com.prirevan.birdattack;
+
+public interface IUpdatable {
+	void update(float delta);
+}
