@@ -15,9 +15,11 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.prirevan.birdattack.screens.GameScreen;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,12 +63,25 @@ public abstract class GameTestBase {
 		return ((Game) activity.getApplicationListener()).getScreen();
 	}
 
-	/** Runs frames until a screen of that class shows, for at most maxMillis. */
-	protected <T extends Screen> T await(Class<T> type, long maxMillis) {
-		for (long t = 0; !type.isInstance(screen()) && t < maxMillis; t += 16)
+	/** Runs frames until the condition holds, for at most maxMillis. */
+	protected void until(BooleanSupplier condition, long maxMillis) {
+		for (long t = 0; !condition.getAsBoolean() && t < maxMillis; t += 16)
 			frames(16);
-		assertTrue("no " + type.getSimpleName() + " but " + screen(), type.isInstance(screen()));
+		assertTrue(condition.getAsBoolean());
+	}
+
+	protected <T extends Screen> T await(Class<T> type, long maxMillis) {
+		until(() -> type.isInstance(screen()), maxMillis);
 		return type.cast(screen());
+	}
+
+	/** Starts a story game: a new one through the opening, or one continued from checkpoint. */
+	protected Map startGame(int checkpoint) {
+		Settings.setCheckpoint(checkpoint);
+		tap(Assets.play);
+		tap(checkpoint > 0 ? Assets.continueGame : Assets.newGame);
+		await(GameScreen.class, 5000);
+		return map();
 	}
 
 	protected void touch(float x, float y, int action) {
