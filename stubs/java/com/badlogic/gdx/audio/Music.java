@@ -27,10 +27,6 @@ public class Music implements Disposable {
 		this.looping = looping;
 	}
 
-	public boolean isLooping() {
-		return looping;
-	}
-
 	@Override
 	public void dispose() {
 		playing = false;

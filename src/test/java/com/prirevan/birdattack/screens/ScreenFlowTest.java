@@ -15,6 +15,7 @@ public class ScreenFlowTest extends GameTestBase {
 		assertTrue(screen() instanceof SelectionScreen);
 		back();
 		assertTrue(screen() instanceof FrontPageScreen);
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
@@ -76,12 +77,14 @@ public class ScreenFlowTest extends GameTestBase {
 		tap(Assets.play);
 		tap(Assets.newGame);
 		float progress = Assets.getProgress();
-		assertTrue(progress < 0.1f);
+		int rises = 0;
 		for (int i = 0; i < 100 && screen() instanceof LoadingScreen; i++) {
 			frames(16);
 			assertTrue(Assets.getProgress() >= progress);
+			rises += Assets.getProgress() > progress ? 1 : 0;
 			progress = Assets.getProgress();
 		}
+		assertTrue(rises > 10);
 		assertEquals(1, progress, 0);
 		assertTrue(Assets.isGameTextureLoaded());
 		assertNotNull(Assets.birdFlyAnimation);
