@@ -41,7 +41,7 @@ public class MapRenderer implements IRenderable {
 	/** Repeats the region across the view, fixed to the world so that it scrolls by. */
 	private void tile(TextureRegion region, float left, float y) {
 		int width = region.getRegionWidth();
-		for (float x = left - left % width; x < left + 800; x += width)
+		for (float x = (float) Math.floor(left / width) * width; x < left + 800; x += width)
 			batch.draw(region, x, y);
 	}
 

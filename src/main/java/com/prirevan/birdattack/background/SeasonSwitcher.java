@@ -35,17 +35,28 @@ public class SeasonSwitcher {
 	}
 
 	public TextureRegion getHill() {
-		return new TextureRegion[] { Assets.hill_spring, Assets.hill_summer, Assets.hill_autumn,
-				Assets.hill_winter }[season];
+		return ofSeason(Assets.hill_spring, Assets.hill_summer, Assets.hill_autumn, Assets.hill_winter);
 	}
 
 	public TextureRegion getTrack() {
-		return new TextureRegion[] { Assets.track_spring, Assets.track_summer, Assets.track_autumn,
-				Assets.track_winter }[season];
+		return ofSeason(Assets.track_spring, Assets.track_summer, Assets.track_autumn, Assets.track_winter);
 	}
 
 	public TextureRegion getCover() {
-		return new TextureRegion[] { Assets.cover_spring, Assets.cover_summer, Assets.cover_autumn,
-				Assets.cover_winter }[season];
+		return ofSeason(Assets.cover_spring, Assets.cover_summer, Assets.cover_autumn, Assets.cover_winter);
+	}
+
+	private TextureRegion ofSeason(TextureRegion spring, TextureRegion summer, TextureRegion autumn,
+			TextureRegion winter) {
+		switch (season) {
+		case 0:
+			return spring;
+		case 1:
+			return summer;
+		case 2:
+			return autumn;
+		default:
+			return winter;
+		}
 	}
 }
