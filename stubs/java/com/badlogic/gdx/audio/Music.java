@@ -2,10 +2,9 @@ package com.badlogic.gdx.audio;
 
 import com.badlogic.gdx.utils.Disposable;
 
-/** Stand-in for libGDX's Music: keeps the playing and looping state, with no sound device. */
+/** Stand-in for libGDX's Music: keeps the playing state, with no sound device. */
 public class Music implements Disposable {
 	private boolean playing;
-	private boolean looping;
 
 	public void play() {
 		playing = true;
@@ -23,8 +22,8 @@ public class Music implements Disposable {
 		return playing;
 	}
 
+	/** Nothing plays, so there is nothing to repeat. */
 	public void setLooping(boolean looping) {
-		this.looping = looping;
 	}
 
 	@Override
