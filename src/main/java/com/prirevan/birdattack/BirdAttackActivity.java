@@ -1,6 +1,7 @@
 package com.prirevan.birdattack;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,12 +28,22 @@ public class BirdAttackActivity extends AndroidApplication implements AndroidLis
 
 	@Override
 	public void startAd() {
-		runOnUiThread(() -> ad.setAd(this));
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				ad.setAd(BirdAttackActivity.this);
+			}
+		});
 	}
 
 	@Override
 	public void stopAd() {
-		runOnUiThread(() -> ad.destroyAd());
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				ad.destroyAd();
+			}
+		});
 	}
 
 	@Override
@@ -45,22 +56,52 @@ public class BirdAttackActivity extends AndroidApplication implements AndroidLis
 		openMarket("market://details?id=" + getPackageName());
 	}
 
-	private void openMarket(String uri) {
-		runOnUiThread(() -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))));
+	private void openMarket(final String uri) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+			}
+		});
 	}
 
 	@Override
 	public void startHighScore() {
-		runOnUiThread(() -> startActivity(new Intent(this, LeaderboardsScreenActivity.class)));
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				startActivity(new Intent(BirdAttackActivity.this, LeaderboardsScreenActivity.class));
+			}
+		});
 	}
 
 	@Override
 	public void popExitDialog(final GameScreen.OnResult onResult) {
-		runOnUiThread(() -> new AlertDialog.Builder(this)
-				.setMessage("Quit this game?")
-				.setPositiveButton("Yes", (dialog, which) -> onResult.isExit(true))
-				.setNegativeButton("No", (dialog, which) -> onResult.isExit(false))
-				.setOnCancelListener(dialog -> onResult.isExit(false))
-				.show());
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				new AlertDialog.Builder(BirdAttackActivity.this)
+						.setMessage("Quit this game?")
+						.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								onResult.isExit(true);
+							}
+						})
+						.setNegativeButton("No", new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog, int which) {
+								onResult.isExit(false);
+							}
+						})
+						.setOnCancelListener(new DialogInterface.OnCancelListener() {
+							@Override
+							public void onCancel(DialogInterface dialog) {
+								onResult.isExit(false);
+							}
+						})
+						.show();
+			}
+		});
 	}
 }

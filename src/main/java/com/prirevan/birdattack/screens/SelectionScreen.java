@@ -1,7 +1,9 @@
 package com.prirevan.birdattack.screens;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.ClickListener;
 import com.prirevan.birdattack.AndroidListener;
 import com.prirevan.birdattack.Assets;
 import com.prirevan.birdattack.Settings;
@@ -18,9 +20,12 @@ public class SelectionScreen extends MenuScreen {
 	@Override
 	void addButtons() {
 		Button button = new Button(Assets.newGame, Assets.newGamePress);
-		button.setClickListener((actor, x, y) -> {
-			Assets.playSound(Assets.sButtonPress);
-			game.setScreen(new LoadingScreen(game, listener, GameMode.NEW_GAME));
+		button.setClickListener(new ClickListener() {
+			@Override
+			public void click(Actor actor, float x, float y) {
+				Assets.playSound(Assets.sButtonPress);
+				game.setScreen(new LoadingScreen(game, listener, GameMode.NEW_GAME));
+			}
 		});
 		table.add(button).align(16);
 		table.row();
@@ -31,10 +36,13 @@ public class SelectionScreen extends MenuScreen {
 			button = new Button(Assets.continueGame, Assets.continuePress);
 		else
 			button = new Button(Assets.continueGray, Assets.continueGray);
-		button.setClickListener((actor, x, y) -> {
-			Assets.playSound(Assets.sButtonPress);
-			if (canContinue)
-				game.setScreen(new LoadingScreen(game, listener, GameMode.CONTINUE));
+		button.setClickListener(new ClickListener() {
+			@Override
+			public void click(Actor actor, float x, float y) {
+				Assets.playSound(Assets.sButtonPress);
+				if (canContinue)
+					game.setScreen(new LoadingScreen(game, listener, GameMode.CONTINUE));
+			}
 		});
 		table.add(button).align(16);
 	}

@@ -1,7 +1,9 @@
 package com.prirevan.birdattack.screens;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.ClickListener;
 import com.prirevan.birdattack.AndroidListener;
 import com.prirevan.birdattack.Assets;
 
@@ -17,9 +19,12 @@ public class TutorialScreen extends MenuScreen {
 	@Override
 	void addButtons() {
 		Button button = new Button(Assets.tutNext, Assets.tutNextPressed);
-		button.setClickListener((actor, x, y) -> {
-			Assets.playSound(Assets.sButtonPress);
-			backKeyPressed();
+		button.setClickListener(new ClickListener() {
+			@Override
+			public void click(Actor actor, float x, float y) {
+				Assets.playSound(Assets.sButtonPress);
+				backKeyPressed();
+			}
 		});
 		table.add(button).align(16);
 	}
