@@ -650,11 +650,12 @@ public class Assets {
 	}
 	
 	/**
-	 * Unloads everything the manager holds, including the game atlas and the queued sounds.
-	 * isGameTextureLoaded is left as it was, so it can still read true after this.
+	 * Unloads everything the manager holds, including the game atlas and the queued sounds, so
+	 * isGameTextureLoaded() reads false until they are loaded again.
 	 */
 	public static void clearLoadGameTextures() {
 		manager.clear();
+		isGameTextureLoaded = false;
 	}
 	
 	public static boolean isGameTextureLoaded() {

@@ -38,7 +38,7 @@ public class FrontPageScreen extends BaseScreen {
 	
 	/**
 	 * Each feather starts at random x 0..799, y 480..529, just above the 480-high stage, and falls
-	 * 480 plus its height so it ends below the bottom. It drifts -10..9 in x over 5..9 seconds,
+	 * its start height plus its own height so it ends below the bottom. It drifts -10..9 in x over 5..9 seconds,
 	 * then restarts from the same point forever.
 	 */
 	private void addFeathers() {
@@ -60,7 +60,7 @@ public class FrontPageScreen extends BaseScreen {
 	        image.action(Parallel.$(
 	        		        		Forever.$(Sequence.$(
 	        		        				MoveTo.$(x, y, 0),
-	        		        				MoveBy.$(r.nextInt(20)-10, -480-image.height, r.nextInt(5)+5)
+	        		        				MoveBy.$(r.nextInt(20)-10, -y-image.height, r.nextInt(5)+5)
 	        		        		)),
         		        		Delay.$(Forever.$(Sequence.$(
         		        				RotateBy.$(-180, 4),

@@ -103,10 +103,12 @@ public class LoadingScreen extends BaseScreen {
 		
 		LogUtil.log("Entering LoadingScreen");
 		
-		// If already loaded, this switches screen at once; hide then disposes before batch exists.
+		// If already loaded, this switches screen at once; hide then disposes before batch exists,
+		// so nothing more is set up.
 		if (Assets.isGameTextureLoaded())
 	    {
 	    	goToOpeningingScreen();
+	    	return;
 	    }
 
        Assets.startLoadGameTextures();
@@ -116,6 +118,7 @@ public class LoadingScreen extends BaseScreen {
        cam = new OrthographicCamera(800, 480);
        cam.position.set(400, 240, 0);
        cam.update();
+       batch.setProjectionMatrix(cam.combined);
 
        batch.setShader(Shaders.shader);
 	}

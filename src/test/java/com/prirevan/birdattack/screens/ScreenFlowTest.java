@@ -91,6 +91,8 @@ public class ScreenFlowTest extends GameTestBase {
 		assertNotNull(Assets.sGameplayBackground);
 		assertNotNull(Assets.sOpeningBottleBroken);
 		assertTrue(screen() instanceof OpeningScreen);
+		Assets.clearLoadGameTextures();
+		assertFalse(Assets.isGameTextureLoaded());
 	}
 
 	@Test
