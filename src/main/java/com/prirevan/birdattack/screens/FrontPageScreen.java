@@ -38,8 +38,8 @@ public class FrontPageScreen extends BaseScreen {
 	
 	/**
 	 * Each feather starts at random x 0..799, y 480..529, just above the 480-high stage, and falls
-	 * its start height plus its own height so it ends below the bottom. It drifts -10..9 in x over 5..9 seconds,
-	 * then restarts from the same point forever.
+	 * its start height plus its own height so it ends below the bottom. It drifts -10..9 in x over
+	 * 5..9 seconds, then restarts from the same point forever.
 	 */
 	private void addFeathers() {
 		float x;
