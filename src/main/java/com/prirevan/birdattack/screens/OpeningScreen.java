@@ -118,8 +118,8 @@ public class OpeningScreen extends BaseScreen implements ActionListener {
         Tween.registerAccessor(OrthographicCamera.class, new CameraAccessor());
         // Both tweens run 3000 ms; the position goes to 0.8 of its start, (400, 240) to (320,
         // 192).
-        Tween.to(cam, 0, 3000).target(0.8f).start(tweenManager);
-        Tween.to(cam, 1, 3000).target(
+        Tween.to(cam, CameraAccessor.ZOOM, 3000).target(0.8f).start(tweenManager);
+        Tween.to(cam, CameraAccessor.POSITION, 3000).target(
         		cam.position.x * 0.8f, cam.position.y * 0.8f).start(tweenManager);
 
         Assets.playMusic(Assets.sOpeningBackground);
