@@ -327,8 +327,7 @@ public class Assets {
 	 * so dispose() must free the result itself.
 	 */
 	private static Sound loadSound(String fileName) {
-		Sound sound = Gdx.audio.newSound(Gdx.files.internal("data/sound/" + fileName));
-		return sound;
+		return Gdx.audio.newSound(Gdx.files.internal("data/sound/" + fileName));
 	}
 	
 	/**

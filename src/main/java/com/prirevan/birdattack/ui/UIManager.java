@@ -34,7 +34,7 @@ public class UIManager implements IUpdatable {
         combo = new Combo(map, 50, 330);
         achievement = new Achievement(map, 100, 50);
         // Placed 60 below the battery's y, so the battery must be built first.
-        lives = new Lives(map, (float) 20, battery.y - 10 - 50);
+        lives = new Lives(map, 20, battery.y - 10 - 50);
         
         hint = new Hint(map);
         // The hint pops only when a survival or new game starts.

@@ -49,9 +49,8 @@ public class UIRenderer implements IRenderable {
        uiManager.lives.render(batch);
 
        // Distance shown is the bird's x divided by 100 and truncated, so 1234.5 shows as 12.
-       int distance = (int) (uiManager.map.bird.pos.x / 100);
-       this.distance.setNumber(distance);
-       this.distance.render(delta);
+       distance.setNumber((int) (uiManager.map.bird.pos.x / 100));
+       distance.render(delta);
        
        uiManager.hint.render(batch);
    }
